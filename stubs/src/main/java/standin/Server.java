@@ -26,6 +26,7 @@ import org.yaml.snakeyaml.Yaml;
  * /CMD [ARGS ...]              the console types it
  * </pre>
  * Messages print as "[NAME] message" and "[console] message", game-mode changes as "NAME: MODE".
+ * An executor that returns false gets its sender the usage line, as a server does.
  */
 public class Server {
 
@@ -100,7 +101,9 @@ public class Server {
 			sender.sendMessage("Unknown command: /" + label);
 			return;
 		}
-		command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
+		if(!command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length))) {
+			sender.sendMessage("Usage: /" + label);
+		}
 	}
 
 }

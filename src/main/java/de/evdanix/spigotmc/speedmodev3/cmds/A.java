@@ -70,7 +70,7 @@ public class A implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

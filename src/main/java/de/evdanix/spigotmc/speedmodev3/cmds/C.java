@@ -70,7 +70,7 @@ public class C implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -70,7 +70,7 @@ public class S implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

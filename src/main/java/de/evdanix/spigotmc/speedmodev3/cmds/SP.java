@@ -70,7 +70,7 @@ public class SP implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }
